@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's EntityRenderer: the stand-in draws nothing, so a renderer only gives its texture.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer {
+	protected EntityRenderer(EntityRendererManager renderManager) {
+	}
+
+	public abstract ResourceLocation func_110775_a(Entity entity);
+}
