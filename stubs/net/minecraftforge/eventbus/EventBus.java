@@ -1,5 +1,4 @@
-// Stand-in for Forge's EventBus: an instance subscribes its @SubscribeEvent methods, a class its static ones, and
-// a posted event goes to each handler whose parameter takes it; a RegistryEvent.Register<T> only to handlers of its T.
+// Stand-in for Forge's EventBus: an instance subscribes its @SubscribeEvent methods, a class its static ones, and a posted event goes to each handler whose parameter takes it; a RegistryEvent.Register<T> only to handlers of its T.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;

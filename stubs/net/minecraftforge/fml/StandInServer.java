@@ -1,5 +1,4 @@
-// Stand-in for Forge's server start: finds each mod by its META-INF/mods.toml on the class path, loads it, posts
-// Forge's events in Forge's order, logs one player in and ticks the inventory, printing what each step produced.
+// Stand-in for Forge's server start: finds each mod by its META-INF/mods.toml on the class path, loads it, posts Forge's events in Forge's order, logs one player in and ticks the inventory, printing what each step produced.
 package net.minecraftforge.fml;
 
 import java.io.PrintStream;
