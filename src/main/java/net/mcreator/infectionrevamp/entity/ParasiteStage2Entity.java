@@ -96,10 +96,10 @@ public class ParasiteStage2Entity extends InfectionRevampModElements.ModElement 
 			// Starts from the mob defaults and overrides four values; any attribute not set here
 			// keeps its default.
 			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
-			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, (double) 0.5);
-			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, (double) 10);
-			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, (double) 4);
+			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.5);
+			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 10);
+			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 4);
 			// Forge needs an attribute map for each living entity type before it can spawn, and
 			// this is the only place this type gets one.
 			event.put(entity, ammap.func_233813_a_());

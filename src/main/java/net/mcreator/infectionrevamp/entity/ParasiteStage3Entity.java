@@ -93,10 +93,10 @@ public class ParasiteStage3Entity extends InfectionRevampModElements.ModElement 
 			// Four overrides on top of the mob defaults; 0.4 and 15 are the values that differ
 			// from stage 2.
 			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
-			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, (double) 0.4);
-			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, (double) 15);
-			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, (double) 4);
+			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.4);
+			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 15);
+			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 4);
 			// Without this map the type cannot spawn.
 			event.put(entity, ammap.func_233813_a_());
 		}

@@ -93,11 +93,11 @@ public class ParasiteStage4Entity extends InfectionRevampModElements.ModElement 
 			// Five overrides on the mob defaults. This stage is the only one to set the fifth
 			// attribute, at 0.1.
 			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
-			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
-			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, (double) 20);
-			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, (double) 5);
-			ammap = ammap.func_233815_a_(Attributes.field_233824_g_, (double) 0.1);
+			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 20);
+			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 5);
+			ammap = ammap.func_233815_a_(Attributes.field_233824_g_, 0.1);
 			// Every living type needs this map before it can spawn.
 			event.put(entity, ammap.func_233813_a_());
 		}
