@@ -75,10 +75,7 @@ public class ParasiteStage2Entity extends InfectionRevampModElements.ModElement 
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		// Only the biome with this exact id gets the spawn. Every other biome returns before its
 		// spawn list is touched.
-		boolean biomeCriteria = false;
-		if (new ResourceLocation("infection_revamp:infection").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("infection_revamp:infection").equals(event.getName()))
 			return;
 		// Weight 10 against the other ambient entries of that biome, spawning in groups of 1 to 3.
 		event.getSpawns().getSpawner(EntityClassification.AMBIENT).add(new MobSpawnInfo.Spawners(entity, 10, 1, 3));

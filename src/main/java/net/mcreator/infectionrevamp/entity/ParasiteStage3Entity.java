@@ -71,11 +71,8 @@ public class ParasiteStage3Entity extends InfectionRevampModElements.ModElement 
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// An exact id match; any other biome leaves unchanged.
-		if (new ResourceLocation("infection_revamp:infection").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("infection_revamp:infection").equals(event.getName()))
 			return;
 		// Weight 10 with groups of 1 or 2, one fewer at most than stage 2.
 		event.getSpawns().getSpawner(EntityClassification.AMBIENT).add(new MobSpawnInfo.Spawners(entity, 10, 1, 2));

@@ -70,11 +70,8 @@ public class ParasiteStage4Entity extends InfectionRevampModElements.ModElement 
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// Only this exact biome id receives the spawn.
-		if (new ResourceLocation("infection_revamp:infection").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("infection_revamp:infection").equals(event.getName()))
 			return;
 		// Weight 5 against stage 2 and 3's 10 in the same biome, so it is picked about half as
 		// often as either of them, and always alone.
