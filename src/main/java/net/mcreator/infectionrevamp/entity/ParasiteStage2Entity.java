@@ -72,7 +72,7 @@ public class ParasiteStage2Entity extends InfectionRevampModElements.ModElement 
 	}
 
 	@SubscribeEvent
-	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+	public void addSpawnToBiomes(BiomeLoadingEvent event) {
 		// Only the biome with this exact id gets the spawn. Every other biome returns before its
 		// spawn list is touched.
 		if (!new ResourceLocation("infection_revamp:infection").equals(event.getName()))

@@ -70,7 +70,7 @@ public class ParasiteStage3Entity extends InfectionRevampModElements.ModElement 
 	}
 
 	@SubscribeEvent
-	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+	public void addSpawnToBiomes(BiomeLoadingEvent event) {
 		// An exact id match; any other biome leaves unchanged.
 		if (!new ResourceLocation("infection_revamp:infection").equals(event.getName()))
 			return;

@@ -69,7 +69,7 @@ public class ParasiteStage4Entity extends InfectionRevampModElements.ModElement 
 	}
 
 	@SubscribeEvent
-	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+	public void addSpawnToBiomes(BiomeLoadingEvent event) {
 		// Only this exact biome id receives the spawn.
 		if (!new ResourceLocation("infection_revamp:infection").equals(event.getName()))
 			return;
